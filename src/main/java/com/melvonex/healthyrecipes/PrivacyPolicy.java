@@ -122,8 +122,8 @@ public class PrivacyPolicy extends Fragment{
                     // The toast needs a host to supply a context and the string; when none is
                     // returned, the failure is dropped silently rather than throwing again inside
                     // the catch block.
-                    if(getLifecycleActivity()!=null){
-                        Toast.makeText(getLifecycleActivity(),getLifecycleActivity().getString(R.string.something_went_wrong),Toast.LENGTH_LONG).show();
+                    if(getActivity()!=null){
+                        Toast.makeText(getActivity(),getActivity().getString(R.string.something_went_wrong),Toast.LENGTH_LONG).show();
                     }
                 }
             }
