@@ -46,7 +46,7 @@ public class PrivacyPolicy extends Fragment{
         // rootView is assigned only in onCreateView, which the fragment lifecycle runs before this
         // method for a fragment that returns a view, so the lookups below find children of the
         // inflated layout.
-        policyText=(TextView)rootView.findViewById(R.id.privacy);
+        policyText=rootView.findViewById(R.id.privacy);
         // Html.fromHtml treats the literal "\n" characters as whitespace and collapses them, so
         // line breaks come only from the br and heading tags; editing the text means editing the
         // markup, not the newlines.
@@ -105,7 +105,7 @@ public class PrivacyPolicy extends Fragment{
                 "If you have any questions about this Privacy Policy, please contact us at : help@mail.example"));
         // The listener holds no state of its own, so the web page can be opened any number of
         // times.
-        privacyWebButton=(Button)rootView.findViewById(R.id.privacyweb);
+        privacyWebButton=rootView.findViewById(R.id.privacyweb);
         privacyWebButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
